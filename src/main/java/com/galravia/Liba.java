@@ -4,7 +4,7 @@ import com.galravia.gui.listeners.InventoryListener;
 import com.galravia.utils.Debug;
 import com.galravia.version.VersionChecker;
 import com.galravia.version.VersionListener;
-import com.libs.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,0 +1,22 @@
+package com.galravia.gui.buttons;
+
+import com.galravia.gui.MenuSlot;
+import com.galravia.gui.SlotType;
+
+import java.util.Arrays;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Shows its lines as lore; Gui.addSlot drops it unless debug is on.
+ */
+public class DebugButton extends MenuSlot {
+    public DebugButton(String... lore) {
+        super(new ItemStack(Material.PAPER), SlotType.GUI, e -> e.setCancelled(true));
+        ItemMeta meta = guiItem.getItemMeta();
+        meta.setLore(Arrays.asList(lore));
+        guiItem.setItemMeta(meta);
+    }
+}

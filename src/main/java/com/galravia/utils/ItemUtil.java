@@ -1,0 +1,16 @@
+package com.galravia.utils;
+
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public final class ItemUtil {
+    /**
+     * Sets the display name through the item's meta and returns the same item.
+     */
+    public static ItemStack rename(ItemStack item, String name) {
+        ItemMeta meta = item.getItemMeta();
+        meta.setDisplayName(name);
+        item.setItemMeta(meta);
+        return item;
+    }
+}

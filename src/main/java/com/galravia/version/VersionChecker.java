@@ -1,0 +1,33 @@
+package com.galravia.version;
+
+import com.galravia.Liba;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Reads the newest published version of a Spigot resource once. The system property
+ * liba.updateUrl replaces the address up to the resource id.
+ */
+public class VersionChecker {
+    String latestVersion;
+
+    public VersionChecker(int spigotversion) {
+        String url = System.getProperty("liba.updateUrl", "https://api.spigotmc.org/legacy/update.php?resource=") + spigotversion;
+        try (InputStream in = new URL(url).openStream()) {
+            latestVersion = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        } catch (IOException e) {
+            Liba.getPlugin().getLogger().warning("Update check failed at " + url + ": " + e);
+        }
+    }
+
+    public boolean isUpdateAvailable() {
+        return latestVersion != null && !latestVersion.equals(Liba.getPlugin().getDescription().getVersion());
+    }
+
+    public String getLatestVersion() {
+        return latestVersion;
+    }
+}
