@@ -5,9 +5,6 @@ import java.util.function.Consumer;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 
-/**
- * An item in a Gui slot and what a click on it does; event may be null.
- */
 public class MenuSlot {
     protected ItemStack guiItem;
     protected SlotType slotType;

@@ -1,7 +1,7 @@
 package com.galravia.gui;
 
 /**
- * GUI slots are drawn by render; INVENTORY slots hold what the player places and are left alone.
+ * render draws GUI slots and leaves INVENTORY slots to the player.
  */
 public enum SlotType {
     GUI, INVENTORY

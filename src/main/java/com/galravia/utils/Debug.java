@@ -2,9 +2,6 @@ package com.galravia.utils;
 
 import org.bukkit.Bukkit;
 
-/**
- * The debug switch. While it is on, Log writes to the console and LogChat broadcasts to players.
- */
 public final class Debug {
     private static boolean debug;
 

@@ -4,9 +4,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public final class ItemUtil {
-    /**
-     * Sets the display name through the item's meta and returns the same item.
-     */
     public static ItemStack rename(ItemStack item, String name) {
         ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(name);

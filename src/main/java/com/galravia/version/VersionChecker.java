@@ -5,11 +5,9 @@ import com.galravia.Liba;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
- * Reads the newest published version of a Spigot resource once. The system property
- * liba.updateUrl replaces the address up to the resource id.
+ * The system property liba.updateUrl replaces the address up to the resource id.
  */
 public class VersionChecker {
     String latestVersion;
@@ -17,9 +15,9 @@ public class VersionChecker {
     public VersionChecker(int spigotversion) {
         String url = System.getProperty("liba.updateUrl", "https://api.spigotmc.org/legacy/update.php?resource=") + spigotversion;
         try (InputStream in = new URL(url).openStream()) {
-            latestVersion = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            latestVersion = new String(in.readAllBytes()).trim();
         } catch (IOException e) {
-            Liba.getPlugin().getLogger().warning("Update check failed at " + url + ": " + e);
+            Liba.getPlugin().getLogger().warning("Update check failed: " + e);
         }
     }
 

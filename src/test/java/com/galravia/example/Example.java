@@ -10,6 +10,7 @@ import com.galravia.utils.ItemUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -20,7 +21,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * A plugin built on the library; main does the server's part on the stand-in Server.
+ * A plugin on the library; main plays the server on the stand-in.
  */
 public class Example extends JavaPlugin {
     @Override
@@ -32,25 +33,22 @@ public class Example extends JavaPlugin {
         new Checker(getDataFolder() + "/config.yml") {
             @Override
             public HashMap<String, Object> needle() {
-                HashMap<String, Object> defaults = new HashMap<>();
-                defaults.put("greeting", "&aWelcome");
-                return defaults;
+                return new HashMap<>(Map.of("greeting", "&aWelcome"));
             }
         }.checkStorage();
     }
 
-    /**
-     * One named paper per item; a click tells the player which one it was.
-     */
+    // A named paper per item; a click names it in chat.
     public static class Items extends ListedGui {
-        public Items(List<String> names) {
-            super("Items", 6, names, 3);
+        public Items(int count) {
+            super("Items", 6, names(count), 3);
         }
 
         @Override
         public void setInventoryItems() {
-            for (int i = 0; i < getDataBlockSize() && getPage() * getDataBlockSize() + i < getData().size(); i++) {
-                String name = (String) getData().get(getPage() * getDataBlockSize() + i);
+            int first = getPage() * getDataBlockSize();
+            for (int i = 0; i < getDataBlockSize() && first + i < getData().size(); i++) {
+                String name = (String) getData().get(first + i);
                 addSlot(i, new MenuSlot(ItemUtil.rename(new ItemStack(Material.PAPER), name), SlotType.GUI, e -> {
                     e.setCancelled(true);
                     e.getWhoClicked().sendMessage("You picked " + name);
@@ -64,24 +62,28 @@ public class Example extends JavaPlugin {
         Bukkit.setServer(new Server());
         new Example().setEnabled(true);
         Player player = Bukkit.getServer().join("Steve", true);
-        List<String> names = new ArrayList<>();
-        for (int i = 1; i <= 30; i++)
-            names.add("Item " + i);
-        Items items = new Items(names);
+        Items items = new Items(30);
         items.open(player);
         player.click(4, InventoryAction.PICKUP_ALL);
         show(items);
-        player.click(items.getSlots() - 2, InventoryAction.PICKUP_ALL);
+        player.click(52, InventoryAction.PICKUP_ALL);
         show(items);
     }
 
+    public static List<String> names(int count) {
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= count; i++)
+            names.add("Item " + i);
+        return names;
+    }
+
     static void show(Items items) {
-        List<String> shown = new ArrayList<>();
+        String shown = "Page " + items.getPage() + ":";
         for (int i = 0; i < items.getSlots(); i++) {
             ItemStack item = items.getInventory().getItem(i);
             if (item != null && item.getType() != Material.AIR)
-                shown.add(i + ": " + (item.getType() == Material.ARROW ? "arrow" : item.getItemMeta().getDisplayName()));
+                shown += " " + i + "=" + (item.getType() == Material.PAPER ? item.getItemMeta().getDisplayName() : item.getType());
         }
-        System.out.println("Page " + (items.getPage() + 1) + " shows " + shown);
+        System.out.println(shown);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: colour and format codes.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public final class ChatColor {

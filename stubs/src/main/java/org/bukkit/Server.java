@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: its plugin manager and the players who joined.
+// Stand-in for a Minecraft server.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -12,10 +12,9 @@ public class Server {
     private final List<Player> players = new ArrayList<>();
 
     public PluginManager getPluginManager() { return pluginManager; }
-
     public void broadcastMessage(String message) { players.forEach(player -> player.sendMessage(message)); }
 
-    /** The host's part: a player joins. */
+    // The host's part.
     public Player join(String name, boolean op) {
         Player player = new Player(name, op);
         players.add(player);

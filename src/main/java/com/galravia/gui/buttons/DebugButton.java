@@ -9,9 +9,6 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/**
- * Shows its lines as lore; Gui.addSlot drops it unless debug is on.
- */
 public class DebugButton extends MenuSlot {
     public DebugButton(String... lore) {
         super(new ItemStack(Material.PAPER), SlotType.GUI, e -> e.setCancelled(true));

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: its own inventory, the view it has open and the chat it is sent.
+// Stand-in for a Bukkit player.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -18,9 +18,7 @@ public class Player {
     private InventoryView view;
 
     public Player(String name, boolean op) { this.name = name; this.op = op; }
-
     public Inventory getInventory() { return inventory; }
-
     public boolean isOp() { return op; }
 
     public void sendMessage(String message) {
@@ -33,9 +31,8 @@ public class Player {
         Bukkit.getServer().getPluginManager().callEvent(new InventoryOpenEvent(view));
     }
 
-    /** The host's part: a click on a raw slot of the open view (below 0 is outside); true when cancelled. */
+    // The host's part: true when cancelled.
     public boolean click(int rawSlot, InventoryAction action) { return fire(new InventoryClickEvent(view, rawSlot, action)); }
-
     public boolean drag(ItemStack oldCursor, Integer... rawSlots) { return fire(new InventoryDragEvent(view, oldCursor, Set.of(rawSlots))); }
 
     private boolean fire(InventoryEvent event) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: a holder and its slots.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -11,10 +11,7 @@ public class Inventory {
     }
 
     public ItemStack getItem(int slot) { return items[slot]; }
-
     public void setItem(int slot, ItemStack item) { items[slot] = item; }
-
     public int getSize() { return items.length; }
-
     public InventoryHolder getHolder() { return holder; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryView: the open top inventory above the player's own.
+// Stand-in for Bukkit's InventoryView.
 package org.bukkit.inventory;
 
 import org.bukkit.entity.Player;
@@ -14,8 +14,6 @@ public class InventoryView {
     }
 
     public Inventory getTopInventory() { return top; }
-
     public Inventory getBottomInventory() { return bottom; }
-
     public Player getPlayer() { return player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: a kind of item and its meta.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import java.util.Objects;
@@ -10,11 +10,8 @@ public class ItemStack {
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type) { this.type = type; }
-
     public Material getType() { return type; }
-
     public ItemMeta getItemMeta() { return meta; }
-
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
     public boolean isSimilar(ItemStack other) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginDescriptionFile: what plugin.yml says.
+// Stand-in for Bukkit's PluginDescriptionFile.
 package org.bukkit.plugin;
 
 public class PluginDescriptionFile {
@@ -10,6 +10,5 @@ public class PluginDescriptionFile {
     }
 
     public String getName() { return name; }
-
     public String getVersion() { return version; }
 }

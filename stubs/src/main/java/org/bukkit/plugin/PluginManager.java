@@ -1,32 +1,27 @@
-// Stand-in for Bukkit's PluginManager: calls the listeners' @EventHandler methods that take an event.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class PluginManager {
-    private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, Plugin plugin) {
-        for (Method method : listener.getClass().getMethods())
-            if (method.isAnnotationPresent(EventHandler.class))
-                handlers.add(Map.entry(listener, method));
-    }
+    public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 
     public void callEvent(Event event) {
-        for (Map.Entry<Listener, Method> handler : handlers) {
-            if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
-                try {
-                    handler.getValue().invoke(handler.getKey(), event);
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e);
+        for (Listener listener : listeners)
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
-            }
-        }
     }
 }

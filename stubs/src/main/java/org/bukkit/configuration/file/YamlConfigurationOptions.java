@@ -2,13 +2,9 @@
 package org.bukkit.configuration.file;
 
 public class YamlConfigurationOptions {
-    String header;
     boolean copyDefaults;
 
-    public YamlConfigurationOptions header(String header) {
-        this.header = header;
-        return this;
-    }
+    public YamlConfigurationOptions header(String header) { return this; }
 
     public YamlConfigurationOptions copyDefaults(boolean copyDefaults) {
         this.copyDefaults = copyDefaults;

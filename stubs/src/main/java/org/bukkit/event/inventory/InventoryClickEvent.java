@@ -15,7 +15,6 @@ public class InventoryClickEvent extends InventoryEvent {
     }
 
     public int getRawSlot() { return rawSlot; }
-
     public InventoryAction getAction() { return action; }
 
     public Inventory getClickedInventory() {

@@ -16,6 +16,5 @@ public class InventoryDragEvent extends InventoryEvent {
     }
 
     public ItemStack getOldCursor() { return oldCursor; }
-
     public Set<Integer> getRawSlots() { return rawSlots; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's inventory events: the view, its top inventory and who acts; cancellable.
+// Stand-in for Bukkit's inventory events.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -11,14 +11,9 @@ public class InventoryEvent extends Event {
     private boolean cancelled;
 
     public InventoryEvent(InventoryView view) { this.view = view; }
-
     public InventoryView getView() { return view; }
-
     public Inventory getInventory() { return view.getTopInventory(); }
-
     public Player getWhoClicked() { return view.getPlayer(); }
-
     public boolean isCancelled() { return cancelled; }
-
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -6,6 +6,5 @@ import org.bukkit.inventory.InventoryView;
 
 public class InventoryOpenEvent extends InventoryEvent {
     public InventoryOpenEvent(InventoryView view) { super(view); }
-
     public Player getPlayer() { return getView().getPlayer(); }
 }

@@ -8,6 +8,5 @@ public class PlayerJoinEvent extends Event {
     private final Player player;
 
     public PlayerJoinEvent(Player player) { this.player = player; }
-
     public Player getPlayer() { return player; }
 }

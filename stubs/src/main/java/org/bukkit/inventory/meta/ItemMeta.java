@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemMeta: display name and lore.
+// Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -8,10 +8,7 @@ public class ItemMeta {
     private List<String> lore;
 
     public String getDisplayName() { return displayName; }
-
     public void setDisplayName(String displayName) { this.displayName = displayName; }
-
     public List<String> getLore() { return lore; }
-
     public void setLore(List<String> lore) { this.lore = lore; }
 }

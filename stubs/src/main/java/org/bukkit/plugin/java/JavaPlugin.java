@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: reads plugin.yml from the classpath, as a server reads it from the plugin's jar.
+// Stand-in for Bukkit's JavaPlugin: plugin.yml comes from the classpath.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -20,15 +20,10 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public String getName() { return description.getName(); }
-
     public PluginDescriptionFile getDescription() { return description; }
-
     public File getDataFolder() { return new File("plugins", getName()); }
-
     public Server getServer() { return Bukkit.getServer(); }
-
     public Logger getLogger() { return Logger.getLogger(getName()); }
-
     public boolean isEnabled() { return enabled; }
 
     public void setEnabled(boolean enabled) {
