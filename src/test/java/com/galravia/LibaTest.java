@@ -145,7 +145,7 @@ class LibaTest {
         assertEquals(AIR, type(items, 52));
         player.click(46, PICKUP_ALL);
         assertEquals("Item 1", name(items, 0));
-        items.setData(Example.names(3));
+        items.setData(Example.names(27));
         items.render();
         assertEquals(AIR, type(items, 52));
     }

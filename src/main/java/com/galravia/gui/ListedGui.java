@@ -21,24 +21,24 @@ public abstract class ListedGui extends Gui {
     public <T> ListedGui(String title, int rows, List<T> data, int dataRows) {
         super(title, rows);
         this.dataBlockSize = dataRows * 9;
-        // Integer division: 30 items with 3 data rows give 27-slot blocks and pages = 1. dataRows
-        // of 0 throws ArithmeticException.
-        this.pages = data.size() / this.dataBlockSize;
+        // pages is the last page's index: 30 items with 3 data rows give 27-slot blocks and pages = 1,
+        // 27 items give 0. dataRows of 0 throws ArithmeticException.
+        this.pages = (data.size() - 1) / this.dataBlockSize;
         this.data = data;
     }
 
     public <T> ListedGui(String title, int rows, List<T> data, int dataRows, Gui backgui) {
         super(title, rows, backgui);
         this.dataBlockSize = dataRows * 9;
-        this.pages = data.size() / dataBlockSize;
+        this.pages = (data.size() - 1) / dataBlockSize;
         this.data = data;
     }
 
     @Override
     public void setInventoryItems() {
         // Recomputed on every render so a list swapped in by setData is reflected.
-        if (pages != data.size() / dataBlockSize) {
-            pages = data.size() / dataBlockSize;
+        if (pages != (data.size() - 1) / dataBlockSize) {
+            pages = (data.size() - 1) / dataBlockSize;
         }
         for (int i = 0; i < getDataBlockSize(); i++) {
             // Index into data for slot i: page 2, block 27, i = 5 gives 59.
