@@ -148,8 +148,7 @@ public abstract class Gui implements InventoryHolder {
      * the mapping.
      */
     public boolean removeSlot(int slot) {
-        MenuSlot existing = getMenuSlot(slot);
-        if (existing == null)
+        if (getMenuSlot(slot) == null)
             return false;
         getInventory().setItem(slot, new ItemStack(Material.AIR));
         menuSlot.remove(slot);

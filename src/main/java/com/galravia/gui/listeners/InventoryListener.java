@@ -9,9 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.event.inventory.InventoryOpenEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles events only for inventories whose holder is a Gui.
@@ -19,14 +17,12 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryListener implements Listener {
     @EventHandler
     public void inventoryClick(InventoryClickEvent e){
-        Inventory clickedInventory = e.getClickedInventory();
         // Clicks outside any inventory have no clicked inventory and are ignored.
-        if(clickedInventory == null)
+        if(e.getClickedInventory() == null)
             return;
-        Inventory topInventory = e.getView().getTopInventory();
         // The top inventory's holder is used, so clicks in the player's own inventory while a Gui
         // is open still reach the Gui.
-        InventoryHolder holder = topInventory.getHolder();
+        InventoryHolder holder = e.getView().getTopInventory().getHolder();
         if (holder instanceof Gui){
             Gui gui = (Gui) holder;
             gui.clickInventory(e);
@@ -35,8 +31,7 @@ public class InventoryListener implements Listener {
 
     @EventHandler
     public void openInventory(InventoryOpenEvent e){
-        Inventory openInventory = e.getInventory();
-        InventoryHolder holder = openInventory.getHolder();
+        InventoryHolder holder = e.getInventory().getHolder();
 
         if(holder instanceof Gui) {
             Gui gui = (Gui) holder;
@@ -63,12 +58,7 @@ public class InventoryListener implements Listener {
         // both branches below cancel.
         for(Integer slot : event.getRawSlots()){
             if(slot < event.getView().getTopInventory().getSize()){
-                ItemStack current = event.getInventory().getItem(slot);
-                if(gui.getMenuSlot(slot) != null) {
-                    if(gui.getMenuSlot(slot) == null)
-                        continue;
-                }
-                if(event.getOldCursor().isSimilar(current)){
+                if(event.getOldCursor().isSimilar(event.getInventory().getItem(slot))){
                     event.setCancelled(true);
                     return;
                 }else {
