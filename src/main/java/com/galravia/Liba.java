@@ -26,17 +26,17 @@ public final class Liba {
 
     }
 
-    public VersionChecker registerVersionChecker(int spigotversion){
-        VersionChecker versionChecker = new VersionChecker(spigotversion);
+    public VersionChecker registerVersionChecker(int resourceId){
+        VersionChecker versionChecker = new VersionChecker(resourceId);
         plugin.getServer().getPluginManager().registerEvents(new VersionListener(versionChecker),plugin);
         Debug.Log(plugin.getName()+" spigot version checker enabled");
         return versionChecker;
     }
 
-    public Metrics registerMetrica(int serverid){
+    public Metrics registerMetrica(int pluginId){
         Debug.Log(plugin.getName()+" metrica enabled");
         // The cast requires the plugin to be a JavaPlugin, or it throws ClassCastException.
-        return new Metrics((JavaPlugin) plugin,serverid);
+        return new Metrics((JavaPlugin) plugin,pluginId);
     }
 
     public static Plugin getPlugin() {

@@ -17,8 +17,8 @@ public abstract class Checker {
     File file;
     YamlConfiguration config;
 
-    public Checker(String filedir) {
-        this.file = new File(filedir);
+    public Checker(String filePath) {
+        this.file = new File(filePath);
         // An absent file is created empty; an IOException is rethrown unchecked.
         if (!file.exists()) {
             try {

@@ -12,8 +12,8 @@ import java.net.URL;
 public class VersionChecker {
     String latestVersion;
 
-    public VersionChecker(int spigotversion) {
-        String url = System.getProperty("liba.updateUrl", "https://api.spigotmc.org/legacy/update.php?resource=") + spigotversion;
+    public VersionChecker(int resourceId) {
+        String url = System.getProperty("liba.updateUrl", "https://api.spigotmc.org/legacy/update.php?resource=") + resourceId;
         try (InputStream in = new URL(url).openStream()) {
             latestVersion = new String(in.readAllBytes()).trim();
         } catch (IOException e) {
